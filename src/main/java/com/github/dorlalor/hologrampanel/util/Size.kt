@@ -12,8 +12,7 @@ value class Size private constructor(@PublishedApi internal val size: Long) {
 	companion object {
 		// width is packed into the high 32 bits, height into the low 32 bits
 		fun of(width: Int, height: Int): Size {
-			val widthLong = width.toLong()
-			return Size(widthLong.shl(32) or (height.toLong() and 0xffffffffL))
+			return Size(width.toLong() shl 32 or (height.toLong() and 0xffffffffL))
 		}
 
 		val ZERO = of(0, 0)
