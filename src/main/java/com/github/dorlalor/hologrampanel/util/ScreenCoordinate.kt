@@ -77,7 +77,7 @@ value class ScreenCoordinate private constructor(@PublishedApi internal val vect
 
 	companion object {
 		val ZERO: ScreenCoordinate = of(Vector2f(0f, 0f))
-		fun of(f: Vector4f): ScreenCoordinate = ScreenCoordinate(f)
-		fun of(f: Vector2f): ScreenCoordinate = ScreenCoordinate(Vector4f(f.x, f.y, 0f, 1f))
+		fun of(vector: Vector4f): ScreenCoordinate = ScreenCoordinate(vector)
+		fun of(vector: Vector2f): ScreenCoordinate = ScreenCoordinate(Vector4f(vector.x, vector.y, 0f, 1f))
 	}
 }
