@@ -4,7 +4,7 @@ object ModInstalled {
     private var reiInstalled: Boolean = false
 
     /**
-     * One-way latch: nothing shown resets the flag to false.
+     * One-way latch: nothing resets the flag to false.
      */
     fun reiInstalled() {
         reiInstalled = true
